@@ -1,0 +1,26 @@
+package elvotro.tinylib;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Receives the alarm that Plugin.scheduleNotification sets and posts the notification that it
+ * carries under its id.
+ */
+public class NotificationPublisher extends BroadcastReceiver {
+
+    public static final String NOTIFICATION_ID = "notification-id";
+    public static final String NOTIFICATION = "notification";
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = intent.getParcelableExtra(NOTIFICATION);
+        int notificationId = intent.getIntExtra(NOTIFICATION_ID, 0);
+        notificationManager.notify(notificationId, notification);
+    }
+}
