@@ -222,6 +222,7 @@ public class Plugin extends UnityPlayerActivity {
         }
         catch(Exception e)
         {
+            path = "";
             Log.i(logTag, " Get External Path Fail" + e.toString());
         }
 

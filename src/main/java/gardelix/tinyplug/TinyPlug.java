@@ -43,6 +43,7 @@ public class TinyPlug extends UnityPlayerActivity{
 				}
 			}
 		}catch(Exception e){
+			path = "";
 			Log.i("[ELVOTRO]"," Get External Path Fail" + e.toString());
 		}
 

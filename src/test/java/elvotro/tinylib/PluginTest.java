@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.unity3d.player.UnityPlayer;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -106,5 +108,8 @@ public class PluginTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath()
                 + "/Android/data/elvotro.tinylib/files/", Plugin.GetExternalPath());
+
+        UnityPlayer.currentActivity = null;
+        assertEquals("", Plugin.GetExternalPath());
     }
 }

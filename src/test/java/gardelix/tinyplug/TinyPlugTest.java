@@ -22,6 +22,8 @@ public class TinyPlugTest {
         Robolectric.buildActivity(Plugin.class).setup();
         TinyPlug.mContext = null;
         assertEquals("", TinyPlug.GetInternalPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        assertEquals("", TinyPlug.GetExternalPath());
 
         TinyPlug.Init(UnityPlayer.currentActivity);
         assertEquals(UnityPlayer.currentActivity.getFilesDir().getAbsolutePath(), TinyPlug.GetInternalPath());
