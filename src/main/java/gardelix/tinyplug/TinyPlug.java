@@ -11,7 +11,6 @@ public class TinyPlug extends UnityPlayerActivity{
 
 	public static void Init(Context _Context){
 		mContext = _Context;
-		return;
 	}
 
 	/**
